@@ -8,6 +8,7 @@ import javax.faces.bean.ManagedBean;
 import javax.faces.bean.ViewScoped;
 
 import org.icefaces.ace.event.MapEvent;
+import org.icefaces.bean.WindowDisposed;
 
 /**
  * View scoped, so one instance lives while the user stays on the same view. Serializable lets the
@@ -15,6 +16,7 @@ import org.icefaces.ace.event.MapEvent;
  */
 @ManagedBean
 @ViewScoped
+@WindowDisposed
 public class LiveStatusBean implements Serializable {
 
 	/**
